@@ -1,0 +1,5 @@
+package com.github.dalvotix.enrichedbeans.processor.spec;
+
+public interface HasName {
+  String name();
+}
