@@ -72,6 +72,28 @@ class EnrichProcessorTest {
   }
 
   @Test
+  void keepsAnnotationValuesWithDollarsQuotesAndBackslashes() {
+    Compilation compilation = compile(source("shop.Till", """
+        package shop;
+
+        import com.github.dalvotix.enrichedbeans.annotations.Enrich;
+        import javax.inject.Named;
+
+        public class Till {
+          @Enrich @Named("$1 \\"net\\" C:\\\\till") private final String label;
+
+          public Till(String label) {
+            this.label = label;
+          }
+        }
+        """));
+
+    assertThat(compilation).succeeded();
+    assertThat(compilation).generatedSourceFile("shop.TillFactory")
+        .contentsAsUtf8String().contains("@Named(\"$1 \\\"net\\\" C:\\\\till\")");
+  }
+
+  @Test
   void staticFieldsTakeNoPart() {
     Compilation compilation = compile(source("shop.Counter", """
         package shop;

@@ -33,7 +33,7 @@ public interface Annotation {
                 ),
                 (builder, parameter) -> builder.addMember(
                         parameter._1.substring(0, parameter._1.length() - 2),
-                        String.format("\"%s\"", parameter._2.toString())
+                        "$S", parameter._2.toString()
                 )
         ).build();
     }
